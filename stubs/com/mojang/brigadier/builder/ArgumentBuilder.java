@@ -1,0 +1,39 @@
+// Stand-in for Brigadier's ArgumentBuilder: here the builder is itself the node of the command tree.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+	public Command<S> command;
+	public Predicate<S> requirement = source -> true;
+
+	public T then(ArgumentBuilder<S, ?> argument) {
+		children.add(argument);
+		return self();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return self();
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return self();
+	}
+
+	@SuppressWarnings("unchecked")
+	private T self() {
+		return (T) this;
+	}
+
+	/** Takes this node's words off the input; false when they are not this node's. */
+	public abstract boolean parse(Deque<String> words, Map<String, Object> arguments) throws CommandSyntaxException;
+}

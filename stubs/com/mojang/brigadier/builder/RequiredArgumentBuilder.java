@@ -1,0 +1,23 @@
+// Stand-in for Brigadier's RequiredArgumentBuilder: a node that parses a typed argument and keeps it under its name.
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.Deque;
+import java.util.Map;
+
+public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	public RequiredArgumentBuilder(String name, ArgumentType<T> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	@Override
+	public boolean parse(Deque<String> words, Map<String, Object> arguments) throws CommandSyntaxException {
+		arguments.put(name, type.parse(words));
+		return true;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Architectury's CommandRegistrationEvent: fired by the server with its dispatcher.
+package dev.architectury.event.events.common;
+
+import com.mojang.brigadier.CommandDispatcher;
+import dev.architectury.event.Event;
+import net.minecraft.commands.CommandBuildContext;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+
+public interface CommandRegistrationEvent {
+	Event<CommandRegistrationEvent> EVENT = new Event<>(listeners -> (dispatcher, registry, selection) ->
+			listeners.forEach(listener -> listener.register(dispatcher, registry, selection)));
+
+	void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext registry, Commands.CommandSelection selection);
+}

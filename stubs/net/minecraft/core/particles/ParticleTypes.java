@@ -1,0 +1,7 @@
+// Stand-in for the game's ParticleTypes: the two explosion particles.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123813_ = new SimpleParticleType("minecraft:explosion");
+	public static final SimpleParticleType f_123812_ = new SimpleParticleType("minecraft:explosion_emitter");
+}

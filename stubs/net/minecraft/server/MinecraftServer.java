@@ -1,0 +1,17 @@
+// Stand-in for the game's server: one level, its player list and the command dispatcher.
+package net.minecraft.server;
+
+import com.mojang.brigadier.CommandDispatcher;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+
+public class MinecraftServer {
+	public final ServerLevel level = new ServerLevel();
+	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	private final PlayerList playerList = new PlayerList(level);
+
+	public PlayerList m_6846_() {
+		return playerList;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game's player list: the players of the server's level.
+package net.minecraft.server.players;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class PlayerList {
+	private final ServerLevel level;
+
+	public PlayerList(ServerLevel level) {
+		this.level = level;
+	}
+
+	public void m_240416_(Component message, boolean overlay) {
+		for (Entity entity : level.entities) {
+			if (entity instanceof ServerPlayer player) {
+				player.sendSystemMessage(message);
+			}
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's SlotAccess: reads the stack in one slot; f_147290_ stands for a missing slot.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface SlotAccess {
+	SlotAccess f_147290_ = () -> ItemStack.EMPTY;
+
+	ItemStack m_142196_();
+}
