@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: holds the registered commands and runs a command line through them.
+// Stand-in for Brigadier's CommandDispatcher: parses and runs command lines.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;
@@ -20,7 +20,6 @@ public class CommandDispatcher<S> {
 		commands.add(command);
 	}
 
-	/** Walks the tree word by word through the children that the source may use, and runs the node where the input ends. */
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Deque<String> words = new ArrayDeque<>(Arrays.asList(input.split(" ")));
 		Map<String, Object> arguments = new HashMap<>();

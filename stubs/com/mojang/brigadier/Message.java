@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's Message: a text shown to a command's source.
+// Stand-in for Brigadier's Message.
 package com.mojang.brigadier;
 
 public interface Message {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec; nothing here encodes, so it has no members.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,4 +1,4 @@
-// Stand-in for Architectury's Event: its listeners, and an invoker that calls every one of them.
+// Stand-in for Architectury's Event.
 package dev.architectury.event;
 
 import java.util.List;

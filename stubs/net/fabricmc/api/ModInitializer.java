@@ -1,4 +1,4 @@
-// Stand-in for Fabric's ModInitializer: the main entry point of a mod.
+// Stand-in for Fabric's ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

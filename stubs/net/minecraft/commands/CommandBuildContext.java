@@ -1,4 +1,4 @@
-// Stand-in for the game's CommandBuildContext; no command here reads it.
+// Stand-in for the game's CommandBuildContext.
 package net.minecraft.commands;
 
 public interface CommandBuildContext {

@@ -1,4 +1,4 @@
-// Stand-in for the game's command source: who runs a command (a player, or a command block when entity is null), where, at which level.
+// Stand-in for the game's command source (entity null: command block).
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -9,19 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
-public class CommandSourceStack {
-	public final Entity entity;
-	private final MinecraftServer server;
-	private final Vec3 position;
-	private final int permission;
-
-	public CommandSourceStack(MinecraftServer server, Entity entity, Vec3 position, int permission) {
-		this.server = server;
-		this.entity = entity;
-		this.position = position;
-		this.permission = permission;
-	}
-
+public record CommandSourceStack(MinecraftServer server, Entity entity, Vec3 position, int permission) {
 	public boolean m_6761_(int level) {
 		return permission >= level;
 	}
@@ -46,7 +34,6 @@ public class CommandSourceStack {
 		m_243053_(message);
 	}
 
-	/** A player's messages go to that player; the others are printed. */
 	public void m_243053_(Component message) {
 		if (entity instanceof ServerPlayer player) {
 			player.sendSystemMessage(message);

@@ -1,4 +1,4 @@
-// Stand-in for the game's Commands: the builders of command nodes.
+// Stand-in for the game's Commands.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -6,7 +6,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 
 public class Commands {
-	public enum CommandSelection { ALL, DEDICATED, INTEGRATED }
+	public enum CommandSelection { DEDICATED }
 
 	public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String literal) {
 		return new LiteralArgumentBuilder<>(literal);

@@ -1,4 +1,4 @@
-// Stand-in for the game's block position.
+// Stand-in for the game's BlockPos.
 package net.minecraft.core;
 
 import net.minecraft.world.phys.Vec3;

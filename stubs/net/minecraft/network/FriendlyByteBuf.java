@@ -1,4 +1,4 @@
-// Stand-in for the game's network buffer; nothing here is sent over a network.
+// Stand-in for the game's FriendlyByteBuf.
 package net.minecraft.network;
 
 public class FriendlyByteBuf {

@@ -1,4 +1,4 @@
-// Stand-in for the game's server: one level, its player list and the command dispatcher.
+// Stand-in for the game's server.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;

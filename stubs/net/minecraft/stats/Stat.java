@@ -1,4 +1,4 @@
-// Stand-in for the game's Stat: one kind of statistic for one value.
+// Stand-in for the game's Stat.
 package net.minecraft.stats;
 
 public record Stat<T>(StatType<T> type, T value) {

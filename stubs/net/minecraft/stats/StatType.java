@@ -1,4 +1,4 @@
-// Stand-in for the game's StatType: a kind of statistic, counted per value.
+// Stand-in for the game's StatType.
 package net.minecraft.stats;
 
 public class StatType<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Stats: the broken-item statistic.
+// Stand-in for the game's Stats.
 package net.minecraft.stats;
 
 import net.minecraft.world.item.Item;

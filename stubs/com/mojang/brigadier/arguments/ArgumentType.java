@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentType: takes its words off the front of the input and gives the value.
+// Stand-in for Brigadier's ArgumentType: takes its words off the input.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's DoubleArgumentType: any number.
+// Stand-in for Brigadier's DoubleArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

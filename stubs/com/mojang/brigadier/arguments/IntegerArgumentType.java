@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's IntegerArgumentType: a whole number with a lower bound.
+// Stand-in for Brigadier's IntegerArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

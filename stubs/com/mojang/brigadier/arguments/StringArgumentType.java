@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's StringArgumentType: the greedy kind, which takes the rest of the input.
+// Stand-in for Brigadier's StringArgumentType (greedy).
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;

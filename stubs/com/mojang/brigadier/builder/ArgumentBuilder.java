@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's ArgumentBuilder: here the builder is itself the node of the command tree.
+// Stand-in for Brigadier's ArgumentBuilder, here also the tree node.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -34,6 +34,5 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 		return (T) this;
 	}
 
-	/** Takes this node's words off the input; false when they are not this node's. */
 	public abstract boolean parse(Deque<String> words, Map<String, Object> arguments) throws CommandSyntaxException;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's RequiredArgumentBuilder: a node that parses a typed argument and keeps it under its name.
+// Stand-in for Brigadier's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;

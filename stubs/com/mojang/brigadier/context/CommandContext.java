@@ -1,17 +1,9 @@
-// Stand-in for Brigadier's CommandContext: the source and the parsed arguments of one run.
+// Stand-in for Brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
 
-public class CommandContext<S> {
-	private final S source;
-	private final Map<String, Object> arguments;
-
-	public CommandContext(S source, Map<String, Object> arguments) {
-		this.source = source;
-		this.arguments = arguments;
-	}
-
+public record CommandContext<S>(S source, Map<String, Object> arguments) {
 	public S getSource() {
 		return source;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Architectury's EventBuses: the mod event buses by mod id.
+// Stand-in for Architectury's EventBuses.
 package dev.architectury.platform.forge;
 
 import java.util.Map;

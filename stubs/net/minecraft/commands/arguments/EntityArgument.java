@@ -1,4 +1,4 @@
-// Stand-in for the game's entity argument: @s, @a (players), @e or a name, looked up in the source's level.
+// Stand-in for the game's EntityArgument: @s, @a, @e or a name.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -32,7 +32,7 @@ public class EntityArgument {
 		String selector = context.getArgument(name, String.class);
 		CommandSourceStack source = context.getSource();
 		if (selector.equals("@s")) {
-			return source.entity == null ? List.of() : List.of(source.entity);
+			return source.entity() == null ? List.of() : List.of(source.entity());
 		}
 		return source.m_81372_().entities.stream()
 				.filter(e -> selector.equals("@e") || (selector.equals("@a") ? e instanceof ServerPlayer : e.name.equals(selector)))

@@ -1,4 +1,4 @@
-// Stand-in for the game's slot argument: weapon.mainhand 98, weapon.offhand 99, armor.feet to armor.head 100-103, container.N N.
+// Stand-in for the game's SlotArgument.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.arguments.ArgumentType;

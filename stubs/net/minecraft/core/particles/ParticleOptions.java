@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleOptions: a particle as an explosion shows it.
+// Stand-in for the game's ParticleOptions.
 package net.minecraft.core.particles;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ParticleTypes: the two explosion particles.
+// Stand-in for the game's ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

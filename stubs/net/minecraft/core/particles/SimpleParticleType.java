@@ -1,4 +1,4 @@
-// Stand-in for the game's SimpleParticleType: a particle type without options, named by its id.
+// Stand-in for the game's SimpleParticleType.
 package net.minecraft.core.particles;
 
 import com.mojang.serialization.Codec;

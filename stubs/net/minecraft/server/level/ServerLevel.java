@@ -1,4 +1,4 @@
-// Stand-in for the game's server level: keeps blocks (air where none is set) and entities, and carries out explosions.
+// Stand-in for the game's ServerLevel: blocks (air by default), entities, explosions.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ServerLevel extends Level {
 	public final Map<BlockPos, BlockState> blocks = new ConcurrentHashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
-	/** The last explosion. */
 	public Explosion explosion;
 
 	@Override
@@ -37,7 +36,6 @@ public class ServerLevel extends Level {
 		return true;
 	}
 
-	/** Turns to air each block whose centre lies within the radius and that the calculator lets go. */
 	public Explosion m_255039_(Entity source, DamageSource damageSource, ExplosionDamageCalculator calculator,
 			double x, double y, double z, float radius, boolean fire, Level.ExplosionInteraction interaction,
 			ParticleOptions smallParticle, ParticleOptions largeParticle, SoundEvent sound) {

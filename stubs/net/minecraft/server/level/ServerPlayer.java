@@ -1,4 +1,4 @@
-// Stand-in for the game's player: a living entity with 36 inventory slots, statistics and the messages it received.
+// Stand-in for the game's ServerPlayer.
 package net.minecraft.server.level;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the game's player list: the players of the server's level.
+// Stand-in for the game's PlayerList.
 package net.minecraft.server.players;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource; nothing here is hurt.
+// Stand-in for the game's DamageSource.
 package net.minecraft.world.damagesource;
 
 public class DamageSource {

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: a name, a position, a velocity and no item slots.
+// Stand-in for the game's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.phys.Vec3;

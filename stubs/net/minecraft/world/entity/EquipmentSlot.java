@@ -1,4 +1,4 @@
-// Stand-in for the game's EquipmentSlot: the hands and the armour pieces with their index.
+// Stand-in for the game's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

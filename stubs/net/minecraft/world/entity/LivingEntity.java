@@ -1,4 +1,4 @@
-// Stand-in for the game's living entity: an entity with hand slots 98, 99 and armour slots 100-103.
+// Stand-in for the game's LivingEntity: slots 98-103.
 package net.minecraft.world.entity;
 
 import java.util.Arrays;
@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.Vec3;
 
 public class LivingEntity extends Entity {
-	/** Main hand, off hand, feet, legs, chest, head. */
 	public final ItemStack[] equipment = new ItemStack[6];
 	public final List<EquipmentSlot> breakEvents = new CopyOnWriteArrayList<>();
 

@@ -1,4 +1,4 @@
-// Stand-in for the game's SlotAccess: reads the stack in one slot; f_147290_ stands for a missing slot.
+// Stand-in for the game's SlotAccess.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Item: a name and the damage it takes before it breaks (0 for items that don't).
+// Stand-in for the game's Item.
 package net.minecraft.world.item;
 
 public record Item(String name, int maxDamage) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item, a count and a damage value.
+// Stand-in for the game's ItemStack.
 package net.minecraft.world.item;
 
 public class ItemStack {

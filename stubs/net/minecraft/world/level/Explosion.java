@@ -1,4 +1,4 @@
-// Stand-in for the game's Explosion: the values it was set off with.
+// Stand-in for the game's Explosion.
 package net.minecraft.world.level;
 
 import net.minecraft.core.particles.ParticleOptions;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ExplosionDamageCalculator: by default every block may explode.
+// Stand-in for the game's ExplosionDamageCalculator.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Vec3: a point or a velocity.
+// Stand-in for the game's Vec3.
 package net.minecraft.world.phys;
 
 public class Vec3 {

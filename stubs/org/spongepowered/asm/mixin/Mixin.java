@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Mixin: names the class a mixin applies to.
+// Stand-in for Mixin's @Mixin.
 package org.spongepowered.asm.mixin;
 
 public @interface Mixin {

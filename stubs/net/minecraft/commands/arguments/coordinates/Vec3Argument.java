@@ -1,4 +1,4 @@
-// Stand-in for the game's position argument: three numbers, each absolute, or ~ / ~n relative to the source.
+// Stand-in for the game's Vec3Argument.
 package net.minecraft.commands.arguments.coordinates;
 
 import com.mojang.brigadier.arguments.ArgumentType;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Block: a name and the properties of its default state.
+// Stand-in for the game's Block.
 package net.minecraft.world.level.block;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Blocks: the few blocks the mod and the example use.
+// Stand-in for the game's Blocks.
 package net.minecraft.world.level.block;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for Mixin's @Redirect: a redirected call in the named method.
+// Stand-in for Mixin's @Redirect.
 package org.spongepowered.asm.mixin.injection;
 
 public @interface Redirect {

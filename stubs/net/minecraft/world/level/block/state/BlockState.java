@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockState: a block and the values of its properties.
+// Stand-in for the game's BlockState.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;

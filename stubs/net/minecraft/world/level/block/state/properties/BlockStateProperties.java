@@ -1,4 +1,4 @@
-// Stand-in for the game's BlockStateProperties: the facing property.
+// Stand-in for the game's BlockStateProperties.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.core.Direction;
