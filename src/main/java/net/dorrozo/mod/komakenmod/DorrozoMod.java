@@ -6,6 +6,7 @@ import net.dorrozo.mod.komakenmod.commands.BreakCommand;
 import net.dorrozo.mod.komakenmod.commands.ExplosionCommand;
 import net.dorrozo.mod.komakenmod.commands.HiCommand;
 import net.dorrozo.mod.komakenmod.commands.PushCommand;
+import net.dorrozo.mod.komakenmod.commands.RenameCommand;
 import net.dorrozo.mod.komakenmod.commands.WaitCommand;
 
 import org.slf4j.Logger;
@@ -27,6 +28,7 @@ public class DorrozoMod {
 			HiCommand.register(dispatcher);
 			ExplosionCommand.register(dispatcher);
 			BreakCommand.register(dispatcher);
+			RenameCommand.register(dispatcher);
 		});
         LOGGER.info("Successfully loaded Dorrozo Mod");
     }

@@ -6,10 +6,9 @@ import net.minecraft.commands.CommandSourceStack;
 
 public class Permissions {
     /**
-     * The returned check always asks the source for level 2. Neither the node nor the level
-     * argument reaches it, so /hi has the same requirement as the others.
+     * The returned check asks the source for the given level; the node is not used.
      */
     public static Predicate<CommandSourceStack> require(String node, int level) {
-        return (source) -> source.m_6761_(2);
+        return (source) -> source.m_6761_(level);
     }
 }
