@@ -1,4 +1,4 @@
-// The start: does the loader's and the server's part. Builds a server with one level, loads the mod, runs "<who> <command>" lines.
+// The start: does the loader's and the server's part.
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import dev.architectury.event.events.common.CommandRegistrationEvent;
 import java.util.List;

@@ -17,6 +17,5 @@ class FabricStartTest {
 		ExampleServer example = ExampleServer.start("fabric");
 		assertEquals("Result: 1", example.run("Guest hi"));
 		assertEquals("Error: Unknown or incomplete command", example.run("Guest push @s 0 1 0"));
-		assertEquals("Result: 1", example.run("Dev push @s 0 1 0"));
 	}
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
 	public Command<S> command;
@@ -16,21 +17,16 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
 	public T then(ArgumentBuilder<S, ?> argument) {
 		children.add(argument);
-		return self();
+		return (T) this;
 	}
 
 	public T executes(Command<S> command) {
 		this.command = command;
-		return self();
+		return (T) this;
 	}
 
 	public T requires(Predicate<S> requirement) {
 		this.requirement = requirement;
-		return self();
-	}
-
-	@SuppressWarnings("unchecked")
-	private T self() {
 		return (T) this;
 	}
 

@@ -9,9 +9,6 @@ public record CommandContext<S>(S source, Map<String, Object> arguments) {
 	}
 
 	public <V> V getArgument(String name, Class<V> type) {
-		if (!arguments.containsKey(name)) {
-			throw new IllegalArgumentException("No such argument '" + name + "'");
-		}
 		return type.cast(arguments.get(name));
 	}
 }

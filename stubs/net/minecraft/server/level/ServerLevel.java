@@ -49,8 +49,7 @@ public class ServerLevel extends Level {
 				destroyed++;
 			}
 		}
-		System.out.println("Explosion at " + x + " " + y + " " + z + ", radius " + radius + ", fire " + fire + ", particles "
-				+ smallParticle.m_5942_() + " " + largeParticle.m_5942_() + ", sound " + sound + ": " + destroyed + " blocks destroyed");
+		System.out.println("Explosion at " + x + " " + y + " " + z + " radius " + radius + " fire " + fire + ", " + smallParticle.m_5942_() + " " + largeParticle.m_5942_() + " " + sound + ": " + destroyed + " blocks destroyed");
 		explosion = blast;
 		return blast;
 	}
