@@ -57,10 +57,12 @@ public class ExampleServer {
 		if (source == null || words.length < 2) {
 			return "Expected: Dev|Guest|cb <command>";
 		}
-		try {
-			return "Result: " + server.dispatcher.execute(words[1].replaceFirst("^/", ""), source);
-		} catch (CommandSyntaxException e) {
-			return "Error: " + e.getMessage();
+		synchronized (server) {
+			try {
+				return "Result: " + server.dispatcher.execute(words[1].replaceFirst("^/", ""), source);
+			} catch (CommandSyntaxException e) {
+				return "Error: " + e.getMessage();
+			}
 		}
 	}
 

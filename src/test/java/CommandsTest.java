@@ -68,6 +68,17 @@ class CommandsTest {
 	}
 
 	@Test
+	void waitActsOnlyWhenTheServerIsFree() throws InterruptedException {
+		synchronized (example.server) {
+			example.run("cb wait 1");
+			example.run("Dev wait 1 run hi");
+			Thread.sleep(100);
+			assertTrue(example.server.level.m_8055_(new BlockPos(1, 64, 0)).block() == Blocks.f_50016_ && example.guest.messages.isEmpty());
+		}
+		await(() -> example.guest.messages.contains("Hi!"));
+	}
+
+	@Test
 	void explosionBreaksTheStoneWithinItsRadius() {
 		assertEquals("Result: 1", example.run("Dev explosion 10 64 0 3"));
 		assertEquals(1, stones());

@@ -1,4 +1,4 @@
-// Stand-in for the game's server.
+// Stand-in for the game's server; execute runs a task when no command runs, as its thread would.
 package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -13,5 +13,9 @@ public class MinecraftServer {
 
 	public PlayerList m_6846_() {
 		return playerList;
+	}
+
+	public synchronized void execute(Runnable task) {
+		task.run();
 	}
 }

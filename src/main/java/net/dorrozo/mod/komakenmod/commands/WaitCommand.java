@@ -48,13 +48,13 @@ public class WaitCommand {
             int waitTime = IntegerArgumentType.getInteger(context, "time");
             // The position, world and direction are all captured now, so the delayed action uses
             // the state at the time the command ran.
-            new Scheduler(() -> {
+            new Scheduler(() -> context.getSource().m_81377_().execute(() -> {
                 BlockPos targetPos = pos.m_5484_(direction, 1);
                 world.m_46597_(targetPos, Blocks.f_50330_.m_49966_());
                 // The placed block is removed by a second, nested schedule started only after it
                 // has been placed.
-                new Scheduler(() -> world.m_46597_(targetPos, Blocks.f_50016_.m_49966_()), 500);
-            }, waitTime);
+                new Scheduler(() -> context.getSource().m_81377_().execute(() -> world.m_46597_(targetPos, Blocks.f_50016_.m_49966_())), 500);
+            }), waitTime);
             return 1;
         }
         context.getSource().m_81352_(Component.m_237113_("このコマンドはプレイヤーからは実行できません"));
@@ -66,13 +66,13 @@ public class WaitCommand {
         // are those at the time of scheduling.
         int waitTime = IntegerArgumentType.getInteger(context, "time");
         String command = StringArgumentType.getString(context, "command");
-        new Scheduler(() -> {
+        new Scheduler(() -> context.getSource().m_81377_().execute(() -> {
             try {
                 context.getSource().m_305649_().execute(command, context.getSource());
             } catch (CommandSyntaxException e) {
                 context.getSource().m_243053_(Component.m_237113_(e.toString()));
             }
-        }, waitTime);
+        }), waitTime);
         return 1;
     }
 }

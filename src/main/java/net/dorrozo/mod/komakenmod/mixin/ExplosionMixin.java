@@ -4,7 +4,7 @@ import net.minecraft.world.level.Explosion;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Redirect;
+import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(Explosion.class)
 public class ExplosionMixin {
 
-    @Redirect(method = "affectWorld",
+    @Inject(method = "affectWorld",
             at = @At("HEAD"))
     private void dorrozo$affectWorld(boolean particles, CallbackInfo ci) {
     }
