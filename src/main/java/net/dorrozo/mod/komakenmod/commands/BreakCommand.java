@@ -1,7 +1,6 @@
 package net.dorrozo.mod.komakenmod.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
@@ -35,14 +34,13 @@ public class BreakCommand {
         return Component.m_307043_("commands.break.no_tool", new Object[]{slot});
     });
 
-    @SuppressWarnings("unchecked")
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         // The target and slot arguments are both required, so a bare /break does not parse.
-        dispatcher.register(((LiteralArgumentBuilder<CommandSourceStack>)((LiteralArgumentBuilder<CommandSourceStack>)Commands.m_82127_("break")
-                .requires(Permissions.require("dorrozo.command.break", 2)))
+        dispatcher.register(Commands.m_82127_("break")
+                .requires(Permissions.require("dorrozo.command.break", 2))
                 .then(Commands.m_82129_("target", EntityArgument.m_91449_())
                         .then(Commands.m_82129_("slot", SlotArgument.m_111276_())
-                                .executes(BreakCommand::execute))))
+                                .executes(BreakCommand::execute)))
         );
     }
 

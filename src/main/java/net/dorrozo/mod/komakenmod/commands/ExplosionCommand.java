@@ -115,8 +115,8 @@ public class ExplosionCommand {
                 new CustomExplosionBehavior(breakBlock),
                 pos.f_82479_, pos.f_82480_, pos.f_82481_,
                 force, hasFire, Level.ExplosionInteraction.BLOCK,
-                hasParticle ? (ParticleOptions) ParticleTypes.f_123813_ : new EmptyParticle(),
-                hasParticle ? (ParticleOptions) ParticleTypes.f_123812_ : new EmptyParticle(),
+                hasParticle ? ParticleTypes.f_123813_ : new EmptyParticle(),
+                hasParticle ? ParticleTypes.f_123812_ : new EmptyParticle(),
                 hasSound ? SoundEvents.f_11913_ : SoundEvent.m_262824_(new ResourceLocation(DorrozoMod.MOD_ID, "empty"))
         );
         return 1;

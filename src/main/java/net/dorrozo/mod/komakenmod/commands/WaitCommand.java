@@ -3,8 +3,6 @@ package net.dorrozo.mod.komakenmod.commands;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -25,15 +23,14 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
  * deferred command.
  */
 public class WaitCommand {
-    @SuppressWarnings("unchecked")
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        dispatcher.register(((LiteralArgumentBuilder<CommandSourceStack>)((LiteralArgumentBuilder<CommandSourceStack>)((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("wait")
-                .requires(Permissions.require("dorrozo.command.util.wait", 2)))
-                .then(((RequiredArgumentBuilder<CommandSourceStack, Integer>)Commands.m_82129_("time", IntegerArgumentType.integer(1))
-                .executes(WaitCommand::executeWait))
+        dispatcher.register(Commands.m_82127_("wait")
+                .requires(Permissions.require("dorrozo.command.util.wait", 2))
+                .then(Commands.m_82129_("time", IntegerArgumentType.integer(1))
+                .executes(WaitCommand::executeWait)
                 .then(Commands.m_82127_("run")
                 .then(Commands.m_82129_("command", StringArgumentType.greedyString())
-                .executes(WaitCommand::waitRun))))))
+                .executes(WaitCommand::waitRun))))
         );
     }
 
