@@ -28,10 +28,10 @@ import net.minecraft.world.item.ItemStack;
  */
 public class BreakCommand {
     private static final DynamicCommandExceptionType NO_SUCH_SLOT_SOURCE_EXCEPTION = new DynamicCommandExceptionType((slot) -> {
-        return Component.m_307043_("commands.item.source.no_such_slot", new Object[]{slot});
+        return Component.m_307043_("commands.item.source.no_such_slot", slot);
     });
     private static final DynamicCommandExceptionType ITEM_IS_NOT_TOOL_EXCEPTION = new DynamicCommandExceptionType((slot) -> {
-        return Component.m_307043_("commands.break.no_tool", new Object[]{slot});
+        return Component.m_307043_("commands.break.no_tool", slot);
     });
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {

@@ -37,7 +37,6 @@ public class ExplosionCommand {
         private final boolean breakBlock;
 
         CustomExplosionBehavior(boolean breakBlock) {
-            super();
             this.breakBlock = breakBlock;
         }
 
@@ -74,7 +73,7 @@ public class ExplosionCommand {
     }
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(
-                (Commands.m_82127_("explosion").requires(Permissions.require("dorrozo.command.explosion", 2))
+                Commands.m_82127_("explosion").requires(Permissions.require("dorrozo.command.explosion", 2))
                         .then(
                                 Commands.m_82129_("pos", Vec3Argument.m_120841_())
                         .then(
@@ -92,7 +91,7 @@ public class ExplosionCommand {
                                         )
                                 )
                         )
-                        ))
+                        )
         );
     }
 
@@ -104,7 +103,7 @@ public class ExplosionCommand {
         boolean hasParticle = !hasParticleArg || BoolArgumentType.getBool(context, "has_particle");
         boolean hasSound = !hasSoundArg || BoolArgumentType.getBool(context, "has_sound");
         // Fire is the only option that defaults to false when omitted.
-        boolean hasFire = hasFireArg ? BoolArgumentType.getBool(context, "has_fire") : false;
+        boolean hasFire = hasFireArg && BoolArgumentType.getBool(context, "has_fire");
         boolean breakBlock = !breakBlockArg || BoolArgumentType.getBool(context, "break_blocks");
 
         ServerLevel world = context.getSource().m_81372_();

@@ -35,9 +35,9 @@ public class PushCommand {
         for(Entity entity : entities) {
             Vec3 oldVel = entity.m_20184_();
             // A component of 0 keeps the entity's current velocity on that axis
-            double deltaX = DoubleArgumentType.getDouble(context, "deltaX") == 0.0 ? oldVel.m_7096_() : (DoubleArgumentType.getDouble(context, "deltaX"));
-            double deltaY = DoubleArgumentType.getDouble(context, "deltaY") == 0.0 ? oldVel.m_7098_() : (DoubleArgumentType.getDouble(context, "deltaY"));
-            double deltaZ = DoubleArgumentType.getDouble(context, "deltaZ") == 0.0 ? oldVel.m_7094_() : (DoubleArgumentType.getDouble(context, "deltaZ"));
+            double deltaX = DoubleArgumentType.getDouble(context, "deltaX") == 0.0 ? oldVel.m_7096_() : DoubleArgumentType.getDouble(context, "deltaX");
+            double deltaY = DoubleArgumentType.getDouble(context, "deltaY") == 0.0 ? oldVel.m_7098_() : DoubleArgumentType.getDouble(context, "deltaY");
+            double deltaZ = DoubleArgumentType.getDouble(context, "deltaZ") == 0.0 ? oldVel.m_7094_() : DoubleArgumentType.getDouble(context, "deltaZ");
 
             // The velocity is replaced, not added to. For example, /push @s 0 1 0 keeps the x and
             // z velocity and sets y to 1.
