@@ -71,7 +71,7 @@ public class BreakCommand {
         // The slot is looked up before the type check. A non-living target then just returns 0 and
         // does not raise the slot error.
         SlotAccess slotReference = entity.m_141942_(slot);
-        if (entity instanceof LivingEntity e) {
+        if (entity instanceof LivingEntity livingEntity) {
             // Comparing by identity against the shared sentinel is how a missing slot is detected.
             if (slotReference == SlotAccess.f_147290_) {
                 throw NO_SUCH_SLOT_SOURCE_EXCEPTION.create(slot);
@@ -89,11 +89,11 @@ public class BreakCommand {
                     itemStack.m_41774_(1);
                     EquipmentSlot equipmentSlot = getEquipmentSlot(slot);
                     if (Objects.nonNull(equipmentSlot)) {
-                        e.m_21166_(equipmentSlot);
+                        livingEntity.m_21166_(equipmentSlot);
                     }
                     // Only server players keep statistics, so other living entities skip this
                     // step.
-                    if (e instanceof ServerPlayer player) {
+                    if (livingEntity instanceof ServerPlayer player) {
                         player.m_6278_(Stats.f_12983_.m_12902_(item), 1);
                     }
                     return 1;

@@ -6,11 +6,11 @@ public class Scheduler implements Runnable {
 
     private final Runnable callback;
 
-    private final int mills;
+    private final int millis;
 
-    public Scheduler(Runnable callback, int mills) {
+    public Scheduler(Runnable callback, int millis) {
         this.callback = callback;
-        this.mills = mills;
+        this.millis = millis;
         // Constructing a Scheduler already starts one delayed run; every later run() call starts
         // another.
         run();
@@ -18,11 +18,11 @@ public class Scheduler implements Runnable {
 
     @Override
     public void run() {
-        // Each run uses a new thread, so the callback runs off the calling thread after mills
+        // Each run uses a new thread, so the callback runs off the calling thread after millis
         // milliseconds.
         new Thread(() -> {
             try {
-                Thread.sleep(mills);
+                Thread.sleep(millis);
                 this.callback.run();
             } catch (Exception e) {
                 DorrozoMod.LOGGER.error(e.toString());
